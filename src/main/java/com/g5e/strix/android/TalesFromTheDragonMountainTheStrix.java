@@ -32,6 +32,7 @@ public class TalesFromTheDragonMountainTheStrix extends ActivityG5
 
     public void onCreate(Bundle savedInstanceState)
     {
+        NativeInterface.onCreate(this);
         // Created and started once per instance; onDestroy stops it without a null check.
         if(kdNativeContext == null)
         {
