@@ -47,7 +47,7 @@ public class LaunchTest extends GameLaunch
 	public void destroyStopsTheEngine()
 	{
 		launch();
-		controller.pause().stop().destroy();
+		shutDown();
 		controller = null;
 		List<String> lines = engine();
 		assertEquals("stop", lines.get(lines.size() - 1));
