@@ -41,7 +41,7 @@ public class TalesFromTheDragonMountainTheStrix extends ActivityG5
         }
         // Runs before super.onCreate, so extraction finishes before the base activity setup
         // starts.
-        StrixCRC();
+        unpackData();
         super.onCreate(savedInstanceState);
     }
 
@@ -61,15 +61,15 @@ public class TalesFromTheDragonMountainTheStrix extends ActivityG5
     }
 
     // Unpacks the zipped "data" asset into /data/data/<package>/, skipping entries that already exist.
-    private void StrixCRC()
+    private void unpackData()
     {
         final int 	BUFFER 		= 2048;
         String 		str 		= "/";
         String 		data 		= "data";
-        String 		pkageName 	= getPackageName();
+        String 		packageName 	= getPackageName();
         AssetManager assets = getAssets();
         // For package "com.g5e.strix.android" this yields "/data/data/com.g5e.strix.android/".
-        str = str + data +str+ data+str+pkageName+str;
+        str = str + data +str+ data+str+packageName+str;
 
         try {
             InputStream strm = assets.open(data);
