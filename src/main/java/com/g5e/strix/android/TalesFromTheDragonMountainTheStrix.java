@@ -12,7 +12,6 @@ import com.g5e.KDNativeContext;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -72,8 +71,7 @@ public class TalesFromTheDragonMountainTheStrix extends ActivityG5
         str = str + data +str+ data+str+packageName+str;
 
         try {
-            InputStream strm = assets.open(data);
-            ZipInputStream myZip = new ZipInputStream(strm);
+            ZipInputStream myZip = new ZipInputStream(assets.open(data));
             ZipEntry current = null;
             while((current = myZip.getNextEntry()) != null) {
                 File fZip = new File(str+current.getName());
@@ -86,9 +84,7 @@ public class TalesFromTheDragonMountainTheStrix extends ActivityG5
                         continue;
                     }
                     byte 					buffer[] 	= new byte[BUFFER];
-                    FileOutputStream 		fos 	= null;
-                    fos 							= new FileOutputStream(fZip);
-                    BufferedOutputStream 	dest	= new BufferedOutputStream(fos,BUFFER);
+                    BufferedOutputStream 	dest	= new BufferedOutputStream(new FileOutputStream(fZip),BUFFER);
                     int count;
                     // -1 marks the end of the current entry, not of the whole archive.
                     while ((count = myZip.read(buffer, 0, BUFFER)) != -1)
